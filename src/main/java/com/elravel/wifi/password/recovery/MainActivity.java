@@ -110,7 +110,7 @@ public class MainActivity extends SherlockActivity implements View.OnClickListen
 			
 			displayInterstitial();
 			imglogo.setBackgroundResource(R.drawable.wirless_active);
-			// Blocked until the halfway point, so a second tap cannot start another progress run
+			// Blocked until the run ends, so a second tap cannot start another progress run
 			// while one is active.
 			booster.setClickable(false);
 			//disables wifi
@@ -147,14 +147,12 @@ public class MainActivity extends SherlockActivity implements View.OnClickListen
 					progressDialog.setProgress(progressStatus);
 
 					// An equality test works only because progress moves in steps of exactly 10
-					// from 0. It is hit on the fifth pass, where Wi-Fi comes back on and the
-					// booster button is re-enabled.
+					// from 0. It is hit on the fifth pass, where Wi-Fi comes back on.
 					if(progressStatus == 50){
 						//Change Active Wifi Logo
 
 						WifiManager wifi = (WifiManager) getSystemService(MainActivity.WIFI_SERVICE);
 						wifi.setWifiEnabled(true);
-						booster.setClickable(true);
 						imglogo.setBackgroundResource(R.drawable.wirless_active);
 						}
 
@@ -184,6 +182,7 @@ public class MainActivity extends SherlockActivity implements View.OnClickListen
 							wifi.setWifiEnabled(true);
 						}
 						progressDialog.dismiss();
+						booster.setClickable(true);
 						progressStatus = 0;
 						// myProgress is static, so it outlives this run. If it stayed at 100, the
 						// next run's first step would return 110 and the loop would end after one

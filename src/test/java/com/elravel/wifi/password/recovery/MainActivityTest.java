@@ -73,12 +73,10 @@ public class MainActivityTest {
 			Set<Integer> steps = new HashSet<Integer>();
 			for (int i = 0; i < 400 && dialog.isShowing(); i++) {
 				Thread.sleep(50);
-				boolean clickable = booster.isClickable();
+				// Not clickable until the run ends, so a second tap cannot start a run beside it.
+				assertFalse(booster.isClickable());
 				int progress = dialog.getProgress();
-				if (progress < 50) {
-					assertFalse(clickable);
-				} else if (progress >= 60 && progress < 100) {
-					assertTrue(clickable);
+				if (progress >= 60 && progress < 100) {
 					assertTrue(wifi.isWifiEnabled());
 				}
 				steps.add(progress);
