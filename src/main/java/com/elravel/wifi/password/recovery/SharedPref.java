@@ -10,9 +10,9 @@ public class SharedPref {
 
     // Shared Preferences
     public SharedPref(Context context) {
-        // Mode 0 is private mode, and the file is named after the app name string.
+        // The file is named after the app name string.
         sharedpref = context.getSharedPreferences(
-                context.getString(R.string.app_name), 0);
+                context.getString(R.string.app_name), Context.MODE_PRIVATE);
     }
 
     // Get Shared Preference Data

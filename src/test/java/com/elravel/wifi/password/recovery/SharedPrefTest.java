@@ -18,6 +18,6 @@ public class SharedPrefTest {
 		new SharedPref(context).saveSharedPref("ssid", "secret");
 		assertEquals("secret", new SharedPref(context).getStringSharedPref("ssid"));
 		assertEquals("", new SharedPref(context).getStringSharedPref("never saved"));
-		assertEquals("secret", context.getSharedPreferences(context.getString(R.string.app_name), 0).getString("ssid", null));
+		assertEquals("secret", context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).getString("ssid", null));
 	}
 }
